@@ -1,5 +1,5 @@
 /*
- * Pairs a calendar date with an image URL and the shape used to draw that image.
+ * Pairs a calendar date with an image URL (key) and the shape used to draw that image (leading).
  */
 package com.fennera.calendar
 
@@ -10,6 +10,6 @@ import kotlinx.datetime.LocalDate
 @Immutable
 data class CalendarEvent(
     val date: LocalDate,
-    val imgUrl: String,
-    val imgShape: Shape
+    val key: String,
+    val leading: Shape
 )

@@ -1,5 +1,6 @@
 /*
- * Bundles the header's text style and colour, with a separate style for tablet layouts; the
+ * Bundles the header's text style and colour and its arrows' colour, with a separate style for
+ * tablet layouts; the
  * private constructor leaves default() as the way to get an instance, taking both styles from the
  * shared typography.
  */
@@ -13,12 +14,14 @@ data class CalendarHeaderConfig private constructor(
     val textStyle: TextStyle,
     val tabletTextStyle: TextStyle,
     val textColor: Color,
+    val arrowColor: Color,
 ) {
     companion object {
         fun default(): CalendarHeaderConfig = CalendarHeaderConfig(
             textStyle = typography.titleLarge,
             tabletTextStyle = typography.headlineLarge,
-            textColor = Color.Black
+            textColor = Color.Black,
+            arrowColor = Color.Black
         )
     }
 }

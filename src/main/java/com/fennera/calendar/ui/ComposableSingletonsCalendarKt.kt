@@ -34,8 +34,8 @@ import kotlinx.datetime.plus
  * The object holds the lambda in one val, so every caller shares one function instance. The
  * remembered state and the event list are made per composition, not once for the object. The list
  * is not remembered, so it is rebuilt and LocalDate.now() is read again on each recomposition. The
- * indicator is built directly instead of from a default(), so any field it leaves out takes its
- * constructor default. Its yellow is set to alpha 0.4, or 40 percent opacity.
+ * indicator also starts from default(), and copy() sets its colour and shape. Its yellow is set to
+ * alpha 0.4, or 40 percent opacity.
  */
 internal object `ComposableSingletons$CalendarKt` {
     // Demo content: a calendar with sample events and a selectable date.
@@ -116,9 +116,9 @@ internal object `ComposableSingletons$CalendarKt` {
                 dayLabelColor = Color.Blue,
                 selectedContainerColor = Color.White,
             ),
-            indicatorConfig = CalendarIndicatorConfig(
-                color = Color.Yellow.copy(alpha = 0.4f),
-                indicatorShape = RectangleShape,
+            indicatorConfig = CalendarIndicatorConfig.default().copy(
+                indicatorColor = Color.Yellow.copy(alpha = 0.4f),
+                shape = RectangleShape,
             ),
             calendarLanguage = CalendarLanguage.EN,
             onDateSelected = {

@@ -64,10 +64,10 @@ fun DateYearMonth.minusMonths(months: Int): DateYearMonth {
  * @return 해당 월의 몇 번째 주인지를 나타내는 정수 (1, 2, 3, 4, 5, 6)
  */
 fun LocalDate.weekOfMonth(startDayOfWeek: DayOfWeek = DayOfWeek.SUNDAY): Int {
-    val currentDayOfWeek = dayOfWeek
-    // For a Wednesday (2) with start Sunday (6), the offset is 3. Day 10 then becomes 13, which is
-    // week (12 / 7) + 1 = 2.
-    val offset = (currentDayOfWeek.ordinal - startDayOfWeek.ordinal + 7) % 7
+    val firstDayOfWeek = minus(DatePeriod(days = dayOfMonth - 1)).dayOfWeek
+    // For a month that starts on a Wednesday (2) with start Sunday (6), the offset is 3. Day 10
+    // then becomes 13, which is week (12 / 7) + 1 = 2.
+    val offset = (firstDayOfWeek.ordinal - startDayOfWeek.ordinal + 7) % 7
     val adjustedDay = dayOfMonth + offset
     return (adjustedDay - 1) / 7 + 1
 }
