@@ -1,5 +1,5 @@
 /*
- * Pairs a calendar date with an image URL (key) and the shape used to draw that image (leading).
+ * Pairs a calendar date with an image URL and the shape used to draw that image.
  */
 package com.fennera.calendar
 
@@ -10,6 +10,6 @@ import kotlinx.datetime.LocalDate
 @Immutable
 data class CalendarEvent(
     val date: LocalDate,
-    val key: String,
-    val leading: Shape
+    val imgUrl: String,
+    val imgShape: Shape
 )

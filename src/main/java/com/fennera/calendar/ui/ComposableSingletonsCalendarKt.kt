@@ -4,7 +4,7 @@
  * Calendar as initialDate. Calendar's onDateSelected callback writes the picked date back into
  * that state, so each selection recomposes the demo with the new initialDate. All seven sample
  * events share one date, one day after today, so a single day carries every event while the others
- * carry none. Their leading shapes alternate between circle and an 8 dp rounded rectangle. Header,
+ * carry none. Their image shapes alternate between circle and an 8 dp rounded rectangle. Header,
  * day and indicator styling start from each config's default() where one is used, and copy()
  * overrides only the named fields.
  */
@@ -48,8 +48,8 @@ internal object `ComposableSingletons$CalendarKt` {
                         days = 1
                     )
                 ),
-                key = "https://picsum.photos/200/300",
-                leading = CircleShape,
+                imgUrl = "https://picsum.photos/200/300",
+                imgShape = CircleShape,
             ),
             CalendarEvent(
                 date = LocalDate.now().plus(
@@ -57,8 +57,8 @@ internal object `ComposableSingletons$CalendarKt` {
                         days = 1
                     )
                 ),
-                key = "https://picsum.photos/200/300",
-                leading = RoundedCornerShape(8.dp),
+                imgUrl = "https://picsum.photos/200/300",
+                imgShape = RoundedCornerShape(8.dp),
             ),
             CalendarEvent(
                 date = LocalDate.now().plus(
@@ -66,8 +66,8 @@ internal object `ComposableSingletons$CalendarKt` {
                         days = 1
                     )
                 ),
-                key = "https://picsum.photos/200/300",
-                leading = CircleShape,
+                imgUrl = "https://picsum.photos/200/300",
+                imgShape = CircleShape,
             ),
             CalendarEvent(
                 date = LocalDate.now().plus(
@@ -75,8 +75,8 @@ internal object `ComposableSingletons$CalendarKt` {
                         days = 1
                     )
                 ),
-                key = "https://picsum.photos/200/300",
-                leading = RoundedCornerShape(8.dp),
+                imgUrl = "https://picsum.photos/200/300",
+                imgShape = RoundedCornerShape(8.dp),
             ),
             CalendarEvent(
                 date = LocalDate.now().plus(
@@ -84,8 +84,8 @@ internal object `ComposableSingletons$CalendarKt` {
                         days = 1
                     )
                 ),
-                key = "https://picsum.photos/200/300",
-                leading = CircleShape,
+                imgUrl = "https://picsum.photos/200/300",
+                imgShape = CircleShape,
             ),
             CalendarEvent(
                 date = LocalDate.now().plus(
@@ -93,8 +93,8 @@ internal object `ComposableSingletons$CalendarKt` {
                         days = 1
                     )
                 ),
-                key = "https://picsum.photos/200/300",
-                leading = RoundedCornerShape(8.dp),
+                imgUrl = "https://picsum.photos/200/300",
+                imgShape = RoundedCornerShape(8.dp),
             ),
             CalendarEvent(
                 date = LocalDate.now().plus(
@@ -102,8 +102,8 @@ internal object `ComposableSingletons$CalendarKt` {
                         days = 1
                     )
                 ),
-                key = "https://picsum.photos/200/300",
-                leading = CircleShape,
+                imgUrl = "https://picsum.photos/200/300",
+                imgShape = CircleShape,
             ),
         )
         Calendar(

@@ -2,7 +2,7 @@
  * Builds a demo screen for the HorizontalCalendar composable and keeps it as a reusable composable
  * lambda. Selected-date state starts at today, goes to HorizontalCalendar as initialDate, and is
  * updated through onDateSelected, so each pick recomposes the demo with that date. Unlike the
- * Calendar demo, it spreads seven events across the next seven days, one per day, with leading
+ * Calendar demo, it spreads seven events across the next seven days, one per day, with image
  * shapes alternating between circle and an 8 dp rounded rectangle. If today is day D, the events
  * fall on D+1 through D+7. DatePeriod addition rolls over month and year ends, so adding one day
  * to the last day of a month gives the first day of the next.
@@ -41,8 +41,8 @@ internal object `ComposableSingletons$HorizontalCalendarKt` {
                         days = 1
                     )
                 ),
-                key = "https://picsum.photos/200/300",
-                leading = CircleShape,
+                imgUrl = "https://picsum.photos/200/300",
+                imgShape = CircleShape,
             ),
             CalendarEvent(
                 date = LocalDate.now().plus(
@@ -50,8 +50,8 @@ internal object `ComposableSingletons$HorizontalCalendarKt` {
                         days = 2
                     )
                 ),
-                key = "https://picsum.photos/200/300",
-                leading = RoundedCornerShape(8.dp),
+                imgUrl = "https://picsum.photos/200/300",
+                imgShape = RoundedCornerShape(8.dp),
             ),
             CalendarEvent(
                 date = LocalDate.now().plus(
@@ -59,8 +59,8 @@ internal object `ComposableSingletons$HorizontalCalendarKt` {
                         days = 3
                     )
                 ),
-                key = "https://picsum.photos/200/300",
-                leading = CircleShape,
+                imgUrl = "https://picsum.photos/200/300",
+                imgShape = CircleShape,
             ),
             CalendarEvent(
                 date = LocalDate.now().plus(
@@ -68,8 +68,8 @@ internal object `ComposableSingletons$HorizontalCalendarKt` {
                         days = 4
                     )
                 ),
-                key = "https://picsum.photos/200/300",
-                leading = RoundedCornerShape(8.dp),
+                imgUrl = "https://picsum.photos/200/300",
+                imgShape = RoundedCornerShape(8.dp),
             ),
             CalendarEvent(
                 date = LocalDate.now().plus(
@@ -77,8 +77,8 @@ internal object `ComposableSingletons$HorizontalCalendarKt` {
                         days = 5
                     )
                 ),
-                key = "https://picsum.photos/200/300",
-                leading = CircleShape,
+                imgUrl = "https://picsum.photos/200/300",
+                imgShape = CircleShape,
             ),
             CalendarEvent(
                 date = LocalDate.now().plus(
@@ -86,8 +86,8 @@ internal object `ComposableSingletons$HorizontalCalendarKt` {
                         days = 6
                     )
                 ),
-                key = "https://picsum.photos/200/300",
-                leading = RoundedCornerShape(8.dp),
+                imgUrl = "https://picsum.photos/200/300",
+                imgShape = RoundedCornerShape(8.dp),
             ),
             CalendarEvent(
                 date = LocalDate.now().plus(
@@ -95,8 +95,8 @@ internal object `ComposableSingletons$HorizontalCalendarKt` {
                         days = 7
                     )
                 ),
-                key = "https://picsum.photos/200/300",
-                leading = CircleShape,
+                imgUrl = "https://picsum.photos/200/300",
+                imgShape = CircleShape,
             ),
         )
         HorizontalCalendar(

@@ -82,7 +82,7 @@ internal fun DayLabel(
         contentAlignment = Alignment.Center,
     ) {
         if (event != null) {
-            DayBackgroundImage(event.key, event.leading)
+            DayBackgroundImage(event.imgUrl, event.imgShape)
         }
         if (isSelected) {
             Box(Modifier.matchParentSize().background(indicatorConfig.indicatorColor, indicatorConfig.shape))

@@ -53,7 +53,7 @@ class HorizontalCalendarTest {
         System.setOut(PrintStream(printed, true))
         try {
             val url = "http://127.0.0.1:${server.address.port}/red.png"
-            val event = CalendarEvent(LocalDate(2026, 12, 24), key = url, leading = CircleShape)
+            val event = CalendarEvent(LocalDate(2026, 12, 24), imgUrl = url, imgShape = CircleShape)
             rule.setContent { HorizontalCalendar(events = listOf(event), initialDate = LocalDate(2026, 12, 23), onDateSelected = {}) }
             rule.waitUntil(10_000) { printed.toString().contains("Image loaded successfully") }
             rule.waitForIdle()
