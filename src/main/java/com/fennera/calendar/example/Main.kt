@@ -15,8 +15,8 @@ import com.fennera.calendar.ui.`ComposableSingletons$HorizontalCalendarKt`
 @Composable
 internal fun ExampleScreen() {
     Column {
-        `ComposableSingletons$CalendarKt`.`lambda$2097451981`()
-        `ComposableSingletons$HorizontalCalendarKt`.`lambda$1251212237`()
+        `ComposableSingletons$CalendarKt`.calendarDemo()
+        `ComposableSingletons$HorizontalCalendarKt`.horizontalCalendarDemo()
     }
 }
 

@@ -39,7 +39,7 @@ import kotlinx.datetime.plus
  */
 internal object `ComposableSingletons$CalendarKt` {
     // Demo content: a calendar with sample events and a selectable date.
-    internal val `lambda$2097451981`: @Composable () -> Unit = {
+    internal val calendarDemo: @Composable () -> Unit = {
         var selectedDate by remember { mutableStateOf(LocalDate.now()) }
         val events = listOf(
             CalendarEvent(

@@ -32,7 +32,7 @@ import kotlinx.datetime.plus
  */
 internal object `ComposableSingletons$HorizontalCalendarKt` {
     // Demo content: a horizontal calendar with one sample event per day of the coming week.
-    internal val `lambda$1251212237`: @Composable () -> Unit = {
+    internal val horizontalCalendarDemo: @Composable () -> Unit = {
         var selectedDate by remember { mutableStateOf(LocalDate.now()) }
         val events = listOf(
             CalendarEvent(
