@@ -24,11 +24,11 @@ fun rememberCalendarItemWidth(
     dayGap: Dp = 4.dp,
 ): Pair<Boolean, Dp> {
     val density = LocalDensity.current
-    val configuration = LocalWindowInfo.current
+    val windowInfo = LocalWindowInfo.current
     // containerSize is in pixels, so it is converted with the current density before any dp
     // comparison or subtraction.
     val screenWidthDp = with(density) {
-        configuration.containerSize.width.toDp()
+        windowInfo.containerSize.width.toDp()
     }
     // TODO isTablet 을 임시로 구현
     val isTablet = screenWidthDp >= 600.dp

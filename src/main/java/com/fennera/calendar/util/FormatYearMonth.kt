@@ -5,7 +5,6 @@
 package com.fennera.calendar.util
 
 import com.fennera.calendar.model.DateYearMonth
-import java.util.Locale
 import kotlinx.datetime.LocalDate
 
 /**

@@ -23,8 +23,7 @@ fun LocalDate.Companion.now(): LocalDate {
 }
 
 fun LocalDate.previousOrSame(target: DayOfWeek): LocalDate {
-    val currentDay = this.dayOfWeek
-    val currentIndex = currentDay.ordinal
+    val currentIndex = dayOfWeek.ordinal
     val targetIndex = target.ordinal
 
     // Adding 7 keeps the value non-negative. For a Thursday (3) with target Sunday (6), (7 + 3 −
