@@ -1,8 +1,7 @@
 /*
  * Bundles the header's text style and colour and its arrows' colour, with a separate style for
- * tablet layouts; the
- * private constructor leaves default() as the way to get an instance, taking both styles from the
- * shared typography.
+ * tablet layouts; the private constructor leaves default() as the way to get an instance, taking
+ * both styles from the shared typography.
  */
 package com.fennera.calendar
 
